@@ -1,0 +1,4 @@
+// Stand-in for react-native-view-overflow: registers nothing.
+package com.entria.views;
+
+public class RNViewOverflowPackage implements com.facebook.react.ReactPackage {}

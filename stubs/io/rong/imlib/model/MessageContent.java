@@ -1,0 +1,14 @@
+// Stand-in for the RongCloud IM SDK's MessageContent: a message's content under its object name.
+package io.rong.imlib.model;
+
+public abstract class MessageContent {
+  private final String objectName;
+
+  protected MessageContent(String objectName) {
+    this.objectName = objectName;
+  }
+
+  public String getObjectName() {
+    return objectName;
+  }
+}
