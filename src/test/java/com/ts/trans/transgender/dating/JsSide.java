@@ -3,6 +3,8 @@ package com.ts.trans.transgender.dating;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.Promise;
 
+import io.rong.imlib.RongIMClient;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -17,6 +19,13 @@ class JsSide implements Promise, Callback {
   static RYModule chatModule() {
     MainApplication application = (MainApplication) RuntimeEnvironment.getApplication();
     return (RYModule) application.getReactNativeHost().getReactContext().getNativeModule("TransTwoChat");
+  }
+
+  /** Connects the chat as JS does, with a token that the stand-in server issued for the user. */
+  static JsSide connect(String userId) {
+    JsSide js = new JsSide();
+    chatModule().doConnect(RongIMClient.issueToken("key", userId), "key", js);
+    return js;
   }
 
   /** What the native side sent to JS, as the stand-in bridge logged it. */
