@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactActivity: builds the native side and logs the root component's start, as no JS runs here.
+// Stand-in for React Native's ReactActivity: starts the native side and logs the root's start.
 package com.facebook.react;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the RongCloud chat kit: keeps what the app registers, sends through the in-memory client and caches users.
+// Stand-in for the RongCloud chat kit, over the in-memory client.
 package io.rong.imkit;
 
 import android.content.Context;

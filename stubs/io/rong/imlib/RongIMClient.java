@@ -1,4 +1,4 @@
-// Stand-in for the RongCloud IM client: a small working replacement that keeps its server in memory.
+// Stand-in for the RongCloud IM client: a working replacement, its server in memory.
 package io.rong.imlib;
 
 import io.rong.imlib.model.Conversation;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactContext: holds the native modules and the current activity; what goes to JS is logged under ReactNativeJS.
+// Stand-in for React Native's ReactContext: what goes to JS is logged under ReactNativeJS.
 package com.facebook.react.bridge;
 
 import android.app.Activity;

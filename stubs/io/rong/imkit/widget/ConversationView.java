@@ -1,4 +1,4 @@
-// Stand-in for the RongCloud chat kit's conversation view: holds which conversation it shows and draws nothing more.
+// Stand-in for the RongCloud chat kit's conversation view: holds which conversation it shows.
 package io.rong.imkit.widget;
 
 import android.content.Context;

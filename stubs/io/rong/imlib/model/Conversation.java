@@ -1,4 +1,4 @@
-// Stand-in for the RongCloud IM SDK's Conversation: one of a user's conversations, as its latest message left it.
+// Stand-in for the RongCloud IM SDK's Conversation.
 package io.rong.imlib.model;
 
 public class Conversation {

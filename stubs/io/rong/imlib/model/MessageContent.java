@@ -1,4 +1,4 @@
-// Stand-in for the RongCloud IM SDK's MessageContent: a message's content under its object name.
+// Stand-in for the RongCloud IM SDK's MessageContent.
 package io.rong.imlib.model;
 
 public abstract class MessageContent {

@@ -1,4 +1,4 @@
-// Stand-in for the RongCloud push SDK's receiver: turns its two broadcasts, arrived and clicked, into push callbacks.
+// Stand-in for the RongCloud push SDK's receiver: turns its two broadcasts into callbacks.
 package io.rong.push.notification;
 
 import android.content.BroadcastReceiver;
