@@ -31,7 +31,7 @@ public class NotificationReceiver extends PushMessageReceiver {
             intent.putExtra("conversationType", "1");
             intent.putExtra("title", pushNotificationMessage.getSenderName());
             Intent[] intents = new Intent[] {MainApp, intent};
-            context.startActivity(MainApp);
+            context.startActivities(intents);
             // Returning true reports the click as handled here.
             return true;
         } catch (Exception e) {

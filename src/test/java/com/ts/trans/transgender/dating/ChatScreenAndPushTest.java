@@ -40,13 +40,18 @@ public class ChatScreenAndPushTest {
   }
 
   @Test
-  public void aTappedPushOpensTheAppAndAnArrivedOneNothing() {
+  public void aTappedPushOpensTheAppAndTheChatAndAnArrivedOneNothing() {
     app.sendBroadcast(new Intent(PushMessageReceiver.ACTION_ARRIVED).putExtra("targetId", "bob"));
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(shadowOf(app).getNextStartedActivity());
 
-    app.sendBroadcast(new Intent(PushMessageReceiver.ACTION_CLICKED).putExtra("targetId", "bob"));
+    app.sendBroadcast(new Intent(PushMessageReceiver.ACTION_CLICKED).putExtra("targetId", "bob")
+        .putExtra("senderName", "Bob"));
     shadowOf(Looper.getMainLooper()).idle();
+    Intent chat = shadowOf(app).getNextStartedActivity();
+    assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
+    assertEquals("Bob", Robolectric.buildActivity(ConversationActivity.class, chat).setup().get()
+        .getActionBar().getTitle());
     Intent started = shadowOf(app).getNextStartedActivity();
     assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
     assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
