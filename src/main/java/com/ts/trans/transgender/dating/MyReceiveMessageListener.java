@@ -21,7 +21,7 @@ public class MyReceiveMessageListener implements RongIMClient.OnReceiveMessageLi
     public static ReactContext MyContext = null;
 
     @Override
-    public boolean onReceived(Message message, int i) {
+    public boolean onReceived(Message message, int left) {
 
         WritableMap params = Arguments.createMap();
         sendEvent(MyContext, "messageReceived", params);

@@ -22,15 +22,15 @@ public class NotificationReceiver extends PushMessageReceiver {
     public boolean onNotificationMessageClicked(Context context, PushNotificationMessage pushNotificationMessage) {
         try {
             Log.i("NotificationReceiver", "app is dead");
-            Intent MainApp = new Intent(context, MainActivity.class);
+            Intent mainIntent = new Intent(context, MainActivity.class);
             // The context here is not an Activity, so FLAG_ACTIVITY_NEW_TASK is required to start
             // one from it.
-            MainApp.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             Intent intent = new Intent(context, ConversationActivity.class);
             intent.putExtra("targetId", pushNotificationMessage.getTargetId());
             intent.putExtra("conversationType", "1");
             intent.putExtra("title", pushNotificationMessage.getSenderName());
-            Intent[] intents = new Intent[] {MainApp, intent};
+            Intent[] intents = new Intent[] {mainIntent, intent};
             context.startActivities(intents);
             // Returning true reports the click as handled here.
             return true;

@@ -23,12 +23,12 @@ public class UserInfoProvider implements RongIM.UserInfoProvider {
 
     private Context mContext;
 
-    public UserInfoProvider(Context mContext) {
-        this.mContext = mContext;
+    public UserInfoProvider(Context context) {
+        this.mContext = context;
     }
 
     @Override
-    public UserInfo getUserInfo(String s) {
+    public UserInfo getUserInfo(String userId) {
         String name = "";
         String head_img = "";
         String result = "";
@@ -44,7 +44,7 @@ public class UserInfoProvider implements RongIM.UserInfoProvider {
             conn.setDoOutput(true);
             conn.setDoInput(true);// 获取URLConnection对象对应的输出流
             out = new PrintWriter(conn.getOutputStream()); // 发送请求参数
-            out.print("id" + "=" + s);  // flush输出流的缓冲
+            out.print("id" + "=" + userId);  // flush输出流的缓冲
             out.flush(); // 定义BufferedReader输入流来读取URL的响应
             in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
             String line;
@@ -59,7 +59,7 @@ public class UserInfoProvider implements RongIM.UserInfoProvider {
             name = info.get("name").toString();
             head_img = info.get("head_img").toString();
             RongIM.getInstance().refreshUserInfoCache(new UserInfo(
-                    s,
+                    userId,
                     name,
                     Uri.parse(head_img)
             ));
