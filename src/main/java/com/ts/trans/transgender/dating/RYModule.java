@@ -139,8 +139,8 @@ public class RYModule extends ReactContextBaseJavaModule {
 
                         // WritableMap has no long type, so the millisecond times go to JS as
                         // doubles. They stay exact up to 2^53.
-                        newItem.putDouble("rTime", Double.parseDouble(String.valueOf(item.getReceivedTime())));
-                        newItem.putDouble("sTime", Double.parseDouble(String.valueOf(item.getSentTime())));
+                        newItem.putDouble("rTime", item.getReceivedTime());
+                        newItem.putDouble("sTime", item.getSentTime());
 
                         String sender = item.getSenderUserId();
                         // "1" means the current user sent the latest message and "2" means anyone
